@@ -23,16 +23,16 @@ public class Main {
             }
         }
 
-        List<ArrayList<Integer>> lists = new ArrayList<>();
+        List<ArrayList<Integer>> passengers = new ArrayList<>();
 
-        StringBuilder secondBuilder = new StringBuilder(args[1]);
-        secondBuilder.delete(0, 2);
-        secondBuilder.delete(secondBuilder.length() - 2, secondBuilder.length());
-        String s2 = secondBuilder.toString();
-        String[] secondRows = s2.split("],\\[");
+        StringBuilder passengersBuilder = new StringBuilder(args[1]);
+        passengersBuilder.delete(0, 2);
+        passengersBuilder.delete(passengersBuilder.length() - 2, passengersBuilder.length());
+        String s2 = passengersBuilder.toString();
+        String[] passengerRows = s2.split("],\\[");
 
-        for (int i = 0; i < secondRows.length; i++) {
-            lists.add(Arrays.stream(secondRows[i].split(",")).map(Integer::parseInt)
+        for (int i = 0; i < passengerRows.length; i++) {
+            passengers.add(Arrays.stream(passengerRows[i].split(",")).map(Integer::parseInt)
                     .collect(Collectors.toCollection(ArrayList::new)));
         }
 
@@ -49,15 +49,15 @@ public class Main {
         queueBuilder.delete(0, 2);
         queueBuilder.delete(queueBuilder.length() - 2, queueBuilder.length());
         String s4 = queueBuilder.toString();
-        String[] queueStringWords = s4.split("],\\[");
+        String[] queueRows = s4.split("],\\[");
 
-        for (int i = 0; i < queueStringWords.length; i++) {
-            rangeQueue.add(Arrays.stream(queueStringWords[i].split(",")).map(Integer::parseInt)
+        for (int i = 0; i < queueRows.length; i++) {
+            rangeQueue.add(Arrays.stream(queueRows[i].split(",")).map(Integer::parseInt)
                     .collect(Collectors.toCollection(ArrayList::new)));
         }
 
         findPermutations(numberOfPassengers);
-        Subtask subtask = new Subtask(graph, lists, taxi, rangeQueue);
+        Subtask subtask = new Subtask(graph, passengers, taxi, rangeQueue);
         sum = subtask.getAllOfSums();
         findMinimalSumForTaxiCompany();
     }

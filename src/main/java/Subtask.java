@@ -5,13 +5,13 @@ public class Subtask {
     private static final int NO_WAY = Integer.MAX_VALUE / 2;
 
     private final int[][] distance;
-    private final List<ArrayList<Integer>> lists;
+    private final List<ArrayList<Integer>> passengers;
     private final List<Integer> taxi;
     private final List<ArrayList<Integer>> rangeQueue;
 
-    public Subtask(int[][] graph, List<ArrayList<Integer>> lists, List<Integer> taxi,
+    public Subtask(int[][] graph, List<ArrayList<Integer>> passengers, List<Integer> taxi,
                    List<ArrayList<Integer>> rangeQueue) {
-        this.lists = lists;
+        this.passengers = passengers;
         this.taxi = taxi;
         this.rangeQueue = rangeQueue;
         int n = graph.length;
@@ -38,8 +38,8 @@ public class Subtask {
             List<Integer> freeTaxi = new ArrayList<>(taxi);
             int sum = 0;
             for (int passenger : queue) {
-                int start = lists.get(passenger).get(0);
-                int finish = lists.get(passenger).get(1);
+                int start = passengers.get(passenger).get(0);
+                int finish = passengers.get(passenger).get(1);
                 int nearest = -1;
                 for (int city = 0; city < freeTaxi.size(); city++) {
                     if (freeTaxi.get(city) > 0 && (nearest == -1 || distance[city][start] < distance[nearest][start])) {

@@ -11,8 +11,8 @@ public class SubtaskTest {
         return new ArrayList<>(List.of(values));
     }
 
-    private static List<Integer> sums(List<ArrayList<Integer>> lists, List<ArrayList<Integer>> rangeQueue) {
-        return new Subtask(GRAPH, lists, List.of(1, 0, 0), rangeQueue).getAllOfSums();
+    private static List<Integer> sums(List<ArrayList<Integer>> passengers, List<ArrayList<Integer>> rangeQueue) {
+        return new Subtask(GRAPH, passengers, List.of(1, 0, 0), rangeQueue).getAllOfSums();
     }
 
     @Test
