@@ -14,8 +14,7 @@ public class Main {
         StringBuilder graphBuilder = new StringBuilder(args[0]);
         graphBuilder.delete(0, 2);
         graphBuilder.delete(graphBuilder.length() - 2, graphBuilder.length());
-        String s = graphBuilder.toString();
-        String[] graphRows = s.split("],\\[");
+        String[] graphRows = graphBuilder.toString().split("],\\[");
         int[][] graph = new int[graphRows.length][graphRows[0].split(",").length];
         for (int i = 0; i < graphRows.length; i++) {
             for (int j = 0; j < graphRows[i].split(",").length; j++) {
@@ -28,8 +27,7 @@ public class Main {
         StringBuilder passengersBuilder = new StringBuilder(args[1]);
         passengersBuilder.delete(0, 2);
         passengersBuilder.delete(passengersBuilder.length() - 2, passengersBuilder.length());
-        String s2 = passengersBuilder.toString();
-        String[] passengerRows = s2.split("],\\[");
+        String[] passengerRows = passengersBuilder.toString().split("],\\[");
 
         for (int i = 0; i < passengerRows.length; i++) {
             passengers.add(Arrays.stream(passengerRows[i].split(",")).map(Integer::parseInt)
@@ -40,16 +38,15 @@ public class Main {
         StringBuilder taxiBuilder = new StringBuilder(args[2]);
         taxiBuilder.delete(0, 1);
         taxiBuilder.delete(taxiBuilder.length() - 1, taxiBuilder.length());
-        String s3 = taxiBuilder.toString();
-        List<Integer> taxi = Arrays.stream(s3.split(",")).map(Integer::parseInt).collect(Collectors.toList());
+        List<Integer> taxi = Arrays.stream(taxiBuilder.toString().split(",")).map(Integer::parseInt)
+                .collect(Collectors.toList());
 
         int numberOfPassengers = Integer.parseInt(args[3]);
 
         StringBuilder queueBuilder = new StringBuilder(args[4]);
         queueBuilder.delete(0, 2);
         queueBuilder.delete(queueBuilder.length() - 2, queueBuilder.length());
-        String s4 = queueBuilder.toString();
-        String[] queueRows = s4.split("],\\[");
+        String[] queueRows = queueBuilder.toString().split("],\\[");
 
         for (int i = 0; i < queueRows.length; i++) {
             rangeQueue.add(Arrays.stream(queueRows[i].split(",")).map(Integer::parseInt)
